@@ -229,7 +229,6 @@ public class SecuritySettingsActivity extends Activity implements View.OnClickLi
 		DialogInterface.OnClickListener passwordCancelListener = new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				CheckAppLock.setChecked(false);
 			}
 		};
 		passwordPrompt = PromptDialog.createForPassword(this,"Enter Your Passcode?", passwordOkListener, passwordCancelListener);

@@ -13,14 +13,13 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
 
 import com.mirevo.phoneaway.receiver.PhoneAwayAdminReceiver;
 
 import java.time.Duration;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 /** Primary and security settings, alone and as the setup steps that follow the terms. */
 public class SetupTest extends ScreenTestBase {
@@ -105,9 +104,14 @@ public class SetupTest extends ScreenTestBase {
 	@Test
 	public void disableAdminAsksForThePasscodeUntilRight() throws Exception {
 		Preferences.edit(context).putString(Preferences.PASSCODE, "1234").commit();
+		setPref(Preferences.ACTIVATE_APPLOCK, true);
 		shadowOf(policyManager()).setActiveAdmin(adminComponent());
 		SecuritySettingsActivity security = open(SecuritySettingsActivity.class);
 		assertTrue(shown(security.findViewById(R.id.buttonDisableAdmin)));
+		click(security, R.id.buttonDisableAdmin);
+		answer(0, null, AlertDialog.BUTTON_NEGATIVE);
+		assertTrue(((CheckBox) security.findViewById(R.id.checkBoxAppLock)).isChecked());
+		assertTrue(policyManager().isAdminActive(adminComponent()));
 
 		click(security, R.id.buttonDisableAdmin);
 		answer(R.id.editTextDialogUserInput, "0000", AlertDialog.BUTTON_POSITIVE);

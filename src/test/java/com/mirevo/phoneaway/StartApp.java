@@ -32,7 +32,6 @@ public class StartApp {
 					.asSubclass(Activity.class), next).setup().get();
 			System.out.println(under.getClass().getSimpleName() + " opened " + screen.getClass().getSimpleName());
 		}
-		System.out.println("In front: " + screen.getClass().getSimpleName()
-				+ " (" + screen.getTitle() + ")");
+		System.out.println("In front: " + screen.getClass().getSimpleName());
 	}
 }
