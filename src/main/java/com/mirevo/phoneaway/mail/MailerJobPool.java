@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.Log;
 import android.util.SparseArray;
 
+import com.mirevo.phoneaway.sms.SMSJobPool;
+
 import java.util.LinkedList;
 import java.util.List;
 
@@ -29,13 +31,12 @@ public class MailerJobPool {
 		return ref;
 	}
 
-	// Packet types 1 and 6 keep only their latest packet, as in SMSJobPool
 	public synchronized void put(int type, MessagePacket packet) {
 		List<MessagePacket> packetList = messagePackets.get(type);
 		if (packetList == null) {
 			packetList = new LinkedList<MessagePacket>();
 			messagePackets.put(type, packetList);
-		} else if (packet.type == 1 || packet.type == 6) {
+		} else if (!SMSJobPool.isMultipleAllowed(packet)) {
 			packetList.clear();
 		}
 		packetList.add(packet);

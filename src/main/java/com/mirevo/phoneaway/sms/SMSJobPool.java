@@ -155,7 +155,7 @@ public class SMSJobPool {
 	}
 
 	// Packet types 1 and 6 keep only their latest packet
-	public boolean isMultipleAllowed(MessagePacket packet) {
+	public static boolean isMultipleAllowed(MessagePacket packet) {
 		return (packet.type == 1 ||
 				packet.type == 6) ?
 						false: true;
