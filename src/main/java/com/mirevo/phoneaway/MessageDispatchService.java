@@ -22,7 +22,8 @@ public class MessageDispatchService extends IntentService {
 	protected void onHandleIntent(Intent intent) {
 		MailerJobPool.getInstance(this).dispatchAll(
 				Preferences.get(this).getString(Preferences.USER_EMAIL, ""));
-		SMSJobPool.getInstance(this).dispatchAll(
+		// SMSSender registers the status receiver on this context, which must outlive the service.
+		SMSJobPool.getInstance(getApplicationContext()).dispatchAll(
 				Preferences.get(this).getString(Preferences.USER_MOBILE, ""));
 	}
 }

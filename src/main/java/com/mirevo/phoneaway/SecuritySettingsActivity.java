@@ -262,8 +262,9 @@ public class SecuritySettingsActivity extends Activity implements View.OnClickLi
 		DialogInterface.OnClickListener passwordCancelListener = new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				// Cancel unchecks the box without writing the preference.
-				CheckAppLock.setChecked(false);
+				// Cancel puts the box back to the stored state, the opposite of the one the click
+				// gave it, without writing the preference.
+				CheckAppLock.setChecked(!isChecked);
 			}
 		};
 		passwordPrompt = PromptDialog.createForPassword(this,"Enter Your Passcode?", passwordOkListener, passwordCancelListener);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 
 import org.junit.Test;
@@ -56,6 +57,25 @@ public class AppFlowTest extends ScreenTestBase {
 	}
 
 	@Test
+	public void appLockAsksForThePasscodeBeforeTheMenu() throws Exception {
+		setPref(Preferences.INSTALLED2, true);
+		setPref(Preferences.ACTIVATE_APPLOCK, true);
+		Preferences.edit(context).putString(Preferences.PASSCODE, "1234").commit();
+		MainMenuActivity menu = open(MainMenuActivity.class);
+		assertTrue(dialog().isShowing());
+		answer(R.id.editTextDialogUserInput, "0000", AlertDialog.BUTTON_POSITIVE);
+		assertEquals("Wrong Passcode", shadowOf(dialog()).getTitle().toString());
+		answer(0, null, AlertDialog.BUTTON_POSITIVE);
+		answer(R.id.editTextDialogUserInput, "1234", AlertDialog.BUTTON_POSITIVE);
+		assertFalse(dialog().isShowing());
+		assertFalse(menu.isFinishing());
+
+		menu = open(MainMenuActivity.class);
+		answer(0, null, AlertDialog.BUTTON_NEGATIVE);
+		assertTrue(menu.isFinishing());
+	}
+
+	@Test
 	public void masterSettingsSlideInOpenTheirScreensAndClose() throws Exception {
 		setPref(Preferences.INSTALLED2, true);
 		MainMenuActivity menu = open(MainMenuActivity.class);
@@ -87,6 +107,7 @@ public class AppFlowTest extends ScreenTestBase {
 	@Test
 	public void termsCancelAndBackOnlyClose() throws Exception {
 		Activity terms = open(TermsConditionsActivity.class);
+		assertNull(terms.findViewById(R.id.imageViewback));
 		click(terms, R.id.cancelButton);
 		assertTrue(terms.isFinishing());
 		assertNull(started(terms));

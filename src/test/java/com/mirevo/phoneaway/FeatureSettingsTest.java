@@ -188,7 +188,7 @@ public class FeatureSettingsTest extends ScreenTestBase {
 	}
 
 	@Test
-	public void deviceAdminReceiverDeclaresItsPolicies() throws Exception {
+	public void deviceAdminDeclaresItsPoliciesAndWarnsOnDisable() throws Exception {
 		Intent enabled = new Intent(DeviceAdminReceiver.ACTION_DEVICE_ADMIN_ENABLED).setPackage(context.getPackageName());
 		List<ResolveInfo> receivers = context.getPackageManager().queryBroadcastReceivers(enabled, PackageManager.GET_META_DATA);
 		assertEquals(1, receivers.size());
@@ -198,6 +198,8 @@ public class FeatureSettingsTest extends ScreenTestBase {
 		assertTrue(admin.usesPolicy(DeviceAdminInfo.USES_POLICY_FORCE_LOCK));
 		assertTrue(admin.usesPolicy(DeviceAdminInfo.USES_POLICY_WIPE_DATA));
 		assertTrue(admin.usesPolicy(DeviceAdminInfo.USES_POLICY_RESET_PASSWORD));
+		assertEquals("Phone Away will no longer be able to lock or wipe this phone.",
+				new PhoneAwayAdminReceiver().onDisableRequested(context, new Intent()));
 	}
 
 	private DevicePolicyManager policyManager() {

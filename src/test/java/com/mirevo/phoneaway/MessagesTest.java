@@ -12,15 +12,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Binder;
 import android.telephony.SmsManager;
+import android.widget.TextView;
 
 import com.android.internal.telephony.ISms;
 import com.icegreen.greenmail.util.GreenMail;
-import com.android.internal.telephony.ISms;
 import com.icegreen.greenmail.util.GreenMailUtil;
-import com.android.internal.telephony.ISms;
 import com.icegreen.greenmail.util.ServerSetupTest;
-import com.mirevo.phoneaway.command.CommandMailer;
-import com.mirevo.phoneaway.command.CustomCommandStore;
 import com.mirevo.phoneaway.mail.MessagePacket;
 import com.mirevo.phoneaway.sms.SMSJobPool;
 
@@ -32,12 +29,11 @@ import java.lang.reflect.Proxy;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** The command-help mail and the SMS queue, through MessageDispatchService. */
+/** The All commands screen with its command-help mail, and the SMS queue, through MessageDispatchService. */
 public class MessagesTest extends ScreenTestBase {
 
 	/**
@@ -56,7 +52,21 @@ public class MessagesTest extends ScreenTestBase {
 	}
 
 	@Test
-	public void commandMailReachesThePrimaryEmail() throws Exception {
+	public void allCommandsRenamesResetsAndMailsTheList() throws Exception {
+		setPref(Preferences.INSTALLED2, true);
+		MainMenuActivity menu = open(MainMenuActivity.class);
+		click(menu, R.id.allcommands);
+		assertEquals(MyCommandsActivity.class, started(menu));
+		MyCommandsActivity commands = open(MyCommandsActivity.class);
+		type(commands, R.id.editTextRing, "bell");
+		freshApp();
+		commands = open(MyCommandsActivity.class);
+		assertEquals("bell", text(commands, R.id.editTextRing));
+		click(commands, R.id.buttonDefaultto);
+		assertEquals("", text(commands, R.id.editTextRing));
+		assertEquals("ring", ((TextView) commands.findViewById(R.id.editTextRing)).getHint().toString());
+		type(commands, R.id.editTextLock, "bolt");
+
 		// res/xml/config.xml points the app at an SMTP server on localhost, port 3025.
 		GreenMail smtp = new GreenMail(ServerSetupTest.SMTP);
 		smtp.start();
@@ -64,9 +74,8 @@ public class MessagesTest extends ScreenTestBase {
 			Preferences.edit(context).putString(Preferences.USER_EMAIL, "owner@example.com")
 					.putString(Preferences.USER_MOBILE, "5550000").commit();
 			SMSJobPool.getInstance(context).put(2, packet(2, "queued"));
-			CustomCommandStore.getCommandStore(context).setCommand(com.mirevo.phoneaway.command.Command.RING, "bell");
-			CommandMailer.sendToMail(context);
-			Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+			click(commands, R.id.buttonSenttomail);
+			Intent start = shadowOf(commands).getNextStartedService();
 			assertEquals(MessageDispatchService.class.getName(), start.getComponent().getClassName());
 			Robolectric.buildService(MessageDispatchService.class, start).create().startCommand(0, 1);
 
@@ -75,8 +84,8 @@ public class MessagesTest extends ScreenTestBase {
 			assertEquals("owner@example.com", mail.getAllRecipients()[0].toString());
 			assertTrue(mail.getContentType().startsWith("text/html"));
 			String body = GreenMailUtil.getBody(mail);
-			assertTrue(body.contains("<b>bell</b> : Control the ring/sound settings"));
-			assertTrue(body.contains("<b>lock</b> : Locks your phone"));
+			assertTrue(body.contains("<b>ring</b> : Control the ring/sound settings"));
+			assertTrue(body.contains("<b>bolt</b> : Locks your phone"));
 			assertEquals("5550000", lastSms(true).getDestinationAddress());
 		} finally {
 			smtp.stop();

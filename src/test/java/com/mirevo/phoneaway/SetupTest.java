@@ -139,6 +139,7 @@ public class SetupTest extends ScreenTestBase {
 		click(security, R.id.checkBoxAppLock);
 		answer(0, null, AlertDialog.BUTTON_NEGATIVE);
 		assertTrue(pref(Preferences.ACTIVATE_APPLOCK));
+		assertTrue(((CheckBox) security.findViewById(R.id.checkBoxAppLock)).isChecked());
 	}
 
 	@Test
