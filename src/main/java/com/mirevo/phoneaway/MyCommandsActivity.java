@@ -58,7 +58,9 @@ public class MyCommandsActivity extends Activity implements View.OnClickListener
 
 				public void afterTextChanged(Editable s) {
 					CustomCommandStore commandStore = CustomCommandStore.getCommandStore(MyCommandsActivity.this);
-					if (commandStore.setCommand(command, s.toString()))
+					// Refilling the fields after Default changes no name, so it writes no file.
+					if (!s.toString().equals(commandStore.getCommand(command))
+							&& commandStore.setCommand(command, s.toString()))
 						commandStore.save(MyCommandsActivity.this);
 				}
 			});
