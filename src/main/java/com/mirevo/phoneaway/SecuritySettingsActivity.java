@@ -50,7 +50,7 @@ public class SecuritySettingsActivity extends Activity implements View.OnClickLi
 	 * Request code for the add-device-admin screen, matched again in onActivityResult.
 	 */
 	private static final int RESULT_ENABLE = 1;
-	private static Button Admin_EnableButton,Admin_DisableButton,Lock_Screen_Button,Security_NextButton,Security_BackButton;
+	private Button Admin_EnableButton,Admin_DisableButton,Lock_Screen_Button,Security_NextButton,Security_BackButton;
 	private ImageView back ;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

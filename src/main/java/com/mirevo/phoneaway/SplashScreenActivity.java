@@ -1,6 +1,7 @@
 /*
  * Shows the splash layout for two seconds, then opens the main menu from the Timer thread and
- * closes itself; pressing back first cancels the timer, so the menu is not opened.
+ * closes itself; pressing back first, or the screen being destroyed, cancels the timer, so this
+ * screen does not open the menu.
  */
 package com.mirevo.phoneaway;
 
@@ -39,5 +40,11 @@ public class SplashScreenActivity extends Activity {
 			t.cancel();
 		}
 		super.onBackPressed();
+	}
+	protected void onDestroy() {
+		if(t!=null){
+			t.cancel();
+		}
+		super.onDestroy();
 	}
 }

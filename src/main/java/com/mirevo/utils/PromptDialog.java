@@ -20,9 +20,9 @@ public class PromptDialog {
     private EditText userNewInputPasscode;
 
 
-	private static TextView messageWarning;
-	private static TextView warningNewPasscode;
-    private static CheckBox CheckShowpasscode;
+	private TextView messageWarning;
+	private TextView warningNewPasscode;
+    private CheckBox CheckShowpasscode;
     private PromptDialog() {}
 
     public static PromptDialog createForPassword(Context context, String message,
@@ -73,11 +73,11 @@ public class PromptDialog {
         TextView messageTextNew = (TextView) promptView.findViewById(R.id.promptMessageTextnew);
         messageTextNew.setText(messageNewPasscode);
 
-        messageWarning = (TextView) promptView.findViewById(R.id.promptWarningTextnew);
+        prompt.messageWarning = (TextView) promptView.findViewById(R.id.promptWarningTextnew);
         
-        warningNewPasscode = (TextView) promptView.findViewById(R.id.promptWarningTextcurrent);
+        prompt.warningNewPasscode = (TextView) promptView.findViewById(R.id.promptWarningTextcurrent);
         
-        CheckShowpasscode= (CheckBox) promptView.findViewById(R.id.CheckShowpasscode);
+        prompt.CheckShowpasscode= (CheckBox) promptView.findViewById(R.id.CheckShowpasscode);
         
 
         prompt.userCurrentPasscode = (EditText) promptView.findViewById(R.id.editTextDialogCurrentPasscode);

@@ -95,9 +95,11 @@ public class MessagesTest extends ScreenTestBase {
 	@Test
 	public void smsPoolKeepsPacketsOnDiskAndSendsEachToItsDestination() throws Exception {
 		SMSJobPool pool = SMSJobPool.getInstance(context);
-		pool.put(1, packet(1, "first"));
+		MessagePacket first = packet(1, "first");
+		pool.put(1, first);
 		pool.put(1, packet(1, "second"));
 		assertEquals(1, pool.get(1).size());
+		assertFalse(new File(context.getDir("smspool", 0), "packet" + first.id).exists());
 		pool.put(2, packet(2, "third"));
 		MessagePacket fourth = packet(2, "fourth");
 		fourth.destination = "5559999";
@@ -113,9 +115,15 @@ public class MessagesTest extends ScreenTestBase {
 		assertEquals(0, pool.get(2).size());
 		assertFalse(new File(context.getDir("smspool", 0), "packet" + fourth.id).exists());
 
-		pool.put(2, packet(2, "fifth"));
+		// With no mobile number set the SMS cannot go; the packet waits for the next dispatch.
+		MessagePacket fifth = packet(2, "fifth");
+		pool.put(2, fifth);
+		pool.dispatchAll("");
+		assertEquals(1, pool.get(2).size());
+		assertTrue(new File(context.getDir("smspool", 0), "packet" + fifth.id).exists());
 		pool.dispatchAll("5550000");
 		assertEquals("5550000", lastSms(false).getDestinationAddress());
+		assertEquals("fifth", lastSms(false).getParts().get(0));
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import android.util.SparseArray;
 import com.mirevo.phoneaway.App;
 import com.mirevo.phoneaway.mail.MessagePacket;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -48,13 +49,13 @@ public class SMSJobPool {
 			try {
 				Log.d(TAG, "Loading Job " + job);
 
-				StringBuilder jsonBuilder = new StringBuilder();
+				ByteArrayOutputStream jsonBuilder = new ByteArrayOutputStream();
 				FileInputStream fin = new FileInputStream(new File(jobpool, job));
 				int len = -1;
 				byte[] buffer = new byte[1024];
 
 				while((len = fin.read(buffer)) > -1) {
-					jsonBuilder.append(new String(buffer, 0, len));
+					jsonBuilder.write(buffer, 0, len);
 				}
 
 				fin.close();
@@ -114,6 +115,9 @@ public class SMSJobPool {
 			messagePackets.put(type, packetList);
 		} else {
 			if (allowMultiple == false) {
+				for (MessagePacket old : packetList) {
+					new File(mContext.getDir("smspool", Context.MODE_PRIVATE), "packet" + old.id).delete();
+				}
 				packetList.clear();
 			}
 		}
@@ -130,27 +134,37 @@ public class SMSJobPool {
 			Log.d(TAG, "Mail Pool: " + mailType);
 			List<MessagePacket> packets = get(mailType);
 			if (packets != null) {
+				// A packet that fails to send stays in the pool and on disk for the next dispatch.
+				List<MessagePacket> unsent = new LinkedList<MessagePacket>();
 				while (!packets.isEmpty()) {
 					MessagePacket packet = packets.remove(0);
+					boolean sent;
 
 					if (packet.destination != null) {
-						send(packet.destination, packet);
+						sent = send(packet.destination, packet);
 					} else {
-						send(defaultDestination, packet);
+						sent = send(defaultDestination, packet);
 					}
 
-					new File(jobpool, "packet" + packet.id).delete();
+					if (sent) {
+						new File(jobpool, "packet" + packet.id).delete();
+					} else {
+						unsent.add(packet);
+					}
 				}
+				packets.addAll(unsent);
 				messagePackets.put(mailType, packets);
 			}
 		}
 	}
 
-	private void send(String to, MessagePacket packet) {
+	private boolean send(String to, MessagePacket packet) {
 		try {
 			sender.send(packet.getContent(), to);
+			return true;
 		} catch (SMSSenderException e) {
 			Log.e(TAG, e.getMessage());
+			return false;
 		}
 	}
 

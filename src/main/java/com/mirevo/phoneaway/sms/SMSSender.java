@@ -42,10 +42,10 @@ public class SMSSender {
 			/// a BroadcastReceiver for each message sent
 			ArrayList<PendingIntent> sentPIs = new ArrayList<PendingIntent>();
 			for (int i = 0; i < messageParts.size(); i++) {
-				// Create a BroadCastReceiver with a action like: APP_NAME-MESSAGE_NUMBER
+				// Create a BroadCastReceiver with a action like: APP_NAME-MESSAGE_NUMBER-PART
 				// So we can know to which destination and witch SMS part is related to each BroadCastReceiver
 				long messageId = System.currentTimeMillis();
-				String intentAction = app_name + "-" + messageId;
+				String intentAction = app_name + "-" + messageId + "-" + i;
 				Intent intent = new Intent(intentAction);
 				intent.putExtra("phoneNumber", phone);
 				intent.putExtra("messageId", messageId);
