@@ -216,14 +216,14 @@ public class PrimarySettingsActivity extends Activity implements View.OnClickLis
 		// whichever dialog that field holds then.
 		DialogInterface.OnClickListener passwordOkListener = new DialogInterface.OnClickListener(){
 			public void onClick(DialogInterface dialog, int which) {
-				String usercurrentpass=passcodePrompt.getUserCurrentPasscode().toString();
-				String usernewpass=passcodePrompt.getUserNewPassscode().toString();
+				String usercurrentpass=passcodePrompt.getUserCurrentPasscode();
+				String usernewpass=passcodePrompt.getUserNewPasscode();
 				// On failure, validate_newPasscode itself reopens a fresh dialog with a warning,
 				// so nothing more is done here.
 				if(validate_newPasscode(usercurrentpass, usernewpass))
 				{
 					 // The new passcode is stored untrimmed, exactly as entered.
-					 savePasscode(passcodePrompt.getUserNewPassscode().toString());
+					 savePasscode(passcodePrompt.getUserNewPasscode());
 				}
 			}
 		};
@@ -386,7 +386,7 @@ public class PrimarySettingsActivity extends Activity implements View.OnClickLis
 			 // This builds a new dialog that replaces passcodePrompt and shows it. The warning is
 			 // then made visible on that new dialog and show is called on it again.
 			 set_EditPasscode();
-	         passcodePrompt.getWarningPasscodeComponent().setVisibility(View.VISIBLE);
+	         passcodePrompt.getWarningCurrentPasscodeComponent().setVisibility(View.VISIBLE);
 			 passcodePrompt.show();
 		}
 		else if(usernewpass.trim().length()==0)
@@ -394,7 +394,7 @@ public class PrimarySettingsActivity extends Activity implements View.OnClickLis
 			 // An empty new passcode reopens the dialog in the same way, but with the other
 			 // warning visible.
 			 set_EditPasscode();
-			 passcodePrompt.getWarningTextComponent().setVisibility(View.VISIBLE);
+			 passcodePrompt.getWarningNewPasscodeComponent().setVisibility(View.VISIBLE);
 			 passcodePrompt.show();
 		}
 		else

@@ -20,8 +20,8 @@ public class PromptDialog {
     private EditText userNewInputPasscode;
 
 
-	private TextView messageWarning;
 	private TextView warningNewPasscode;
+	private TextView warningCurrentPasscode;
     private CheckBox CheckShowpasscode;
     private PromptDialog() {}
 
@@ -73,9 +73,9 @@ public class PromptDialog {
         TextView messageTextNew = (TextView) promptView.findViewById(R.id.promptMessageTextnew);
         messageTextNew.setText(messageNewPasscode);
 
-        prompt.messageWarning = (TextView) promptView.findViewById(R.id.promptWarningTextnew);
+        prompt.warningNewPasscode = (TextView) promptView.findViewById(R.id.promptWarningTextnew);
         
-        prompt.warningNewPasscode = (TextView) promptView.findViewById(R.id.promptWarningTextcurrent);
+        prompt.warningCurrentPasscode = (TextView) promptView.findViewById(R.id.promptWarningTextcurrent);
         
         prompt.CheckShowpasscode= (CheckBox) promptView.findViewById(R.id.CheckShowpasscode);
         
@@ -186,11 +186,11 @@ public class PromptDialog {
     public EditText getUserNewComponent() {
         return userNewInputPasscode;
     }
-    public TextView getWarningTextComponent() {
-        return messageWarning;
-    }
-    public TextView getWarningPasscodeComponent() {
+    public TextView getWarningNewPasscodeComponent() {
         return warningNewPasscode;
+    }
+    public TextView getWarningCurrentPasscodeComponent() {
+        return warningCurrentPasscode;
     }
     public String getUserInput() {
         return userInput.getText().toString();
@@ -198,7 +198,7 @@ public class PromptDialog {
     public String getUserCurrentPasscode() {
         return userCurrentPasscode.getText().toString();
     }
-    public String getUserNewPassscode() {
+    public String getUserNewPasscode() {
         return userNewInputPasscode.getText().toString();
     }
     
