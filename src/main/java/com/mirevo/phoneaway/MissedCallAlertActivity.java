@@ -175,11 +175,11 @@ public class MissedCallAlertActivity extends Activity implements
 	}
 
 	private void updateCustomCommand_View() {
-		CustomCommandStore commandStoreDivert = CustomCommandStore
+		CustomCommandStore commandStore = CustomCommandStore
 				.getCommandStore(this);
 
-		String customValue = commandStoreDivert.getCommand("missedalert");
-		String customValueoff = commandStoreDivert.getCommand("off");
+		String customValue = commandStore.getCommand("missedalert");
+		String customValueoff = commandStore.getCommand("off");
 
 
 		if (customValue != null) {

@@ -81,7 +81,7 @@ public class PhoneAwayActivityBase extends SlidingActivity implements
 
 			case R.id.primarysettings:
 
-				Log.e("TAG", this.getClass().getName());
+				Log.e(TAG, this.getClass().getName());
 				if (!PhoneAwayActivityBase.this.stayBehindSettings)
 					PhoneAwayActivityBase.this.finish();
 				Intent intent = new Intent(PhoneAwayActivityBase.this,
@@ -92,7 +92,7 @@ public class PhoneAwayActivityBase extends SlidingActivity implements
 
 			case R.id.security_settings:
 
-				Log.e("TAG", this.getClass().getName());
+				Log.e(TAG, this.getClass().getName());
 				if (!PhoneAwayActivityBase.this.stayBehindSettings)
 					PhoneAwayActivityBase.this.finish();
 				Intent intent1 = new Intent(PhoneAwayActivityBase.this,

@@ -117,9 +117,9 @@ public class SecuritySettingsActivity extends Activity implements View.OnClickLi
 		case RESULT_ENABLE:
 			if (resultCode == Activity.RESULT_OK) {
 				Log.i(TAG, "STATE : " + resultCode);
-				Log.i("DeviceAdminSample", "Admin enabled!");
+				Log.i(TAG, "Admin enabled!");
 			} else {
-				Log.i("DeviceAdminSample", "Admin enable FAILED!");
+				Log.i(TAG, "Admin enable FAILED!");
 			}
 			return;
 		default :
@@ -255,7 +255,7 @@ public class SecuritySettingsActivity extends Activity implements View.OnClickLi
 					AlertUtils.showMessage(activity, "Wrong Passcode", "Passcode is not correct.", onAlertDismiss);
 				}
 				else{
-					saveEnabling((isChecked));
+					saveEnabling(isChecked);
 				}
 			}
 		};

@@ -94,17 +94,17 @@ public class CustomCommandStore {
             //Convert CustomCommands Object back to JSONString
             JSONArray jsonArr = new JSONArray();
             for (CustomCommand customCommand : customCommands) {
-                JSONObject CommJson = new JSONObject();
-                CommJson.put("default", customCommand.getDefaultName());
-                CommJson.put("custom", customCommand.getCustomName());
-                jsonArr.put(CommJson);
+                JSONObject commandJson = new JSONObject();
+                commandJson.put("default", customCommand.getDefaultName());
+                commandJson.put("custom", customCommand.getCustomName());
+                jsonArr.put(commandJson);
             }
             JSONObject customCommandsJson = new JSONObject();
             customCommandsJson.put("CustomCommands", jsonArr);
             String commandJsonStr = customCommandsJson.toString();
 
             //Store JSONString to file i.e. CustomCommands.json
-            FileOutputStream fos = context.openFileOutput(filename,context.MODE_PRIVATE);
+            FileOutputStream fos = context.openFileOutput(filename, Context.MODE_PRIVATE);
             fos.write(commandJsonStr.getBytes());
             Log.d(TAG, commandJsonStr);
             Log.d(TAG, "created file");
@@ -120,8 +120,7 @@ public class CustomCommandStore {
     public boolean reset (Context context) {
         File dir = context.getFilesDir();
         File file = new File(dir, filename);
-        boolean success = file.delete();
-        return success;
+        return file.delete();
     }
 
     public void load(Context context){

@@ -130,9 +130,9 @@ public class SMSJobPool {
 		File jobpool = mContext.getDir("smspool", Context.MODE_PRIVATE);
 
 		for (int j = 0; j < size(); j++) {
-			int mailType = keyAt(j);
-			Log.d(TAG, "Mail Pool: " + mailType);
-			List<MessagePacket> packets = get(mailType);
+			int packetType = keyAt(j);
+			Log.d(TAG, "SMS Pool: " + packetType);
+			List<MessagePacket> packets = get(packetType);
 			if (packets != null) {
 				// A packet that fails to send stays in the pool and on disk for the next dispatch.
 				List<MessagePacket> unsent = new LinkedList<MessagePacket>();
@@ -153,7 +153,7 @@ public class SMSJobPool {
 					}
 				}
 				packets.addAll(unsent);
-				messagePackets.put(mailType, packets);
+				messagePackets.put(packetType, packets);
 			}
 		}
 	}
